@@ -1,0 +1,88 @@
+package com.valreria.pvtai.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.anhhoa.tuvi_binhthan.R;
+import com.valreria.pvtai.customview.MyTextView;
+import com.valreria.pvtai.model.Tuois;
+
+import java.util.ArrayList;
+
+/**
+ * List adapter for Tuois rows, with one MyTextView per row.
+ */
+public class ListTuoiAdapter extends BaseAdapter {
+
+    public ViewHolder viewholder = null;
+
+    private Context mContext;
+    private ArrayList<Tuois> arrFavorites = new ArrayList<Tuois>();
+
+    public class ViewHolder {
+        public MyTextView textView;
+    }
+
+    public ListTuoiAdapter(Context context, ArrayList<Tuois> items) {
+        super();
+        this.mContext = context;
+        // Keeps the caller's list itself, not a copy, so clear() and addAll() also change the list
+        // the caller passed in.
+        this.arrFavorites = items;
+    }
+
+    @Override
+    public int getCount() {
+        return arrFavorites.size();
+    }
+    
+    public void clear(){
+    	arrFavorites.clear();
+    }
+    
+    public void addAll(ArrayList<Tuois> tuois){
+    	arrFavorites.addAll(tuois);
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return arrFavorites.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The row position doubles as the item id. It is not the record's tuoi ID.
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = null;
+
+        // Inflates a row only when no recycled view is offered. Otherwise it reuses the holder
+        // cached in the view's tag.
+        if (convertView == null) {
+            LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            convertView = layoutInflater.inflate(R.layout.epub_list_item, null);
+
+            holder = new ViewHolder();
+            holder.textView = (MyTextView) convertView.findViewById(R.id.epub_title);
+            convertView.setTag(holder);
+        } else
+            holder = (ViewHolder) convertView.getTag();
+
+        String str_holder = arrFavorites.get(position).getmTuoiName();
+            
+        holder.textView.setText(str_holder);
+        String id_tuoi = arrFavorites.get(position).getmTuoiID();
+        // The row keeps the record's tuoi ID in nameURL. Every bind overwrites it, so a recycled
+        // row never keeps an old ID.
+        holder.textView.nameURL = id_tuoi;
+        
+        
+        return convertView;
+    }
+}
