@@ -1,0 +1,7 @@
+// Stand-in for the ad service's initialization callback (play-services-ads is not served here).
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus status);
+}
