@@ -67,8 +67,7 @@ public abstract class DatabaseConnectionTask<TParam, TProgress, TResult> extends
                     whereCondition.mWhereArg[i] = orMaps.get(key);
 					if(key.contains(Constant.SQL_OPEN_PARENTHESIS)){
 						whereCondition.mWhereClause = whereCondition.mWhereClause + " OR ( " + key.substring(3) + " = ? " ; 
-					}
-					if(key.contains(Constant.SQL_CLOSE_PARENTHESIS)){
+					}else if(key.contains(Constant.SQL_CLOSE_PARENTHESIS)){
 						whereCondition.mWhereClause = whereCondition.mWhereClause + " OR " + key.substring(2, key.length() - 1) + " = ? ) " ; 
 					}else{
 						whereCondition.mWhereClause = whereCondition.mWhereClause + " OR " + key.substring(2) + " = ? " ; 
