@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.DatabaseUtils;
+
 import com.valreria.pvtai.ItemMgtApplication;
 import com.valreria.pvtai.MainLooper;
 import com.valreria.pvtai.model.TuoiDetails;
@@ -14,6 +16,9 @@ import com.valreria.pvtai.utils.Utils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,6 +95,14 @@ public class DatabaseTasksTest {
         assertEquals(2, rows.size());
         assertEquals("3", rows.get(0).getmTuoiCongiapID());
         assertEquals("5", rows.get(1).getmTuoiCongiapID());
+    }
+
+    @Test
+    public void theDatabaseIsCopiedOnlyWhenItIsNotThereYet() throws IOException {
+        ItemMgtApplication.mDBControl.getDatabase().delete("td_tuoi", "td_tuoi_id = ?", new String[] {"1"});
+
+        TDSQLiteDBControl reopened = new TDSQLiteDBControl(RuntimeEnvironment.getApplication());
+        assertEquals(11, DatabaseUtils.queryNumEntries(reopened.getDatabase(), "td_tuoi"));
     }
 
     @Test
