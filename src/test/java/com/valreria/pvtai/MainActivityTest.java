@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -119,6 +124,26 @@ public class MainActivityTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void drawerCheckedEntryAndToolbarTitleStandOutFromTheirBackgrounds() {
+        MainActivity activity = start();
+        TypedArray theme = activity.obtainStyledAttributes(
+                new int[]{android.R.attr.colorBackground, R.attr.colorControlHighlight});
+        int highlight = ColorUtils.compositeColors(theme.getColor(1, 0), theme.getColor(0, 0));
+        theme.recycle();
+        NavigationView navigationView = activity.findViewById(R.id.nav_view);
+        int checkedText = navigationView.getItemTextColor().getColorForState(
+                new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, 0);
+        assertTrue(ColorUtils.calculateContrast(checkedText, highlight) >= 4.5);
+
+        View toolbar = activity.findViewById(R.id.toolbar);
+        ArrayList<View> titles = new ArrayList<>();
+        toolbar.findViewsWithText(titles, "Tử vi 12 con giáp", View.FIND_VIEWS_WITH_TEXT);
+        int title = ((TextView) titles.get(0)).getCurrentTextColor();
+        int bar = ((ColorDrawable) toolbar.getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(title, bar) >= 4.5);
     }
 
     @Test
