@@ -13,7 +13,7 @@ import java.io.OutputStream;
 
 /**
  * The bundled database. It is copied from the assets to DatabaseTable.DATABASE_PATH when it is
- * not there yet, then opened.
+ * not there yet, then opened. A copy that fails leaves no file behind.
  */
 public class TDSQLiteDBControl {
 
@@ -25,9 +25,16 @@ public class TDSQLiteDBControl {
             file.getParentFile().mkdirs();
             InputStream is = context.getAssets().open(DatabaseTable.DATABASE_NAME);
             OutputStream os = new FileOutputStream(file);
-            Utils.CopyStream(is, os);
-            os.close();
-            is.close();
+            try {
+                Utils.CopyStream(is, os);
+            } catch (IOException e) {
+                // A part copy would be taken for the database at the next start.
+                file.delete();
+                throw e;
+            } finally {
+                os.close();
+                is.close();
+            }
         }
         mDatabase = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
     }

@@ -71,21 +71,18 @@ public class Utils {
 	}
 
 	/**
-	 * Copies raw bytes in 1024-byte chunks until end of stream. Any read or write error silently
-	 * ends the copy, and neither stream is closed here.
+	 * Copies raw bytes in 1024-byte chunks until end of stream. A read or write error goes to the
+	 * caller, and neither stream is closed here.
 	 */
-	public static void CopyStream(InputStream is, OutputStream os) {
+	public static void CopyStream(InputStream is, OutputStream os) throws IOException {
 
-		try {
-			final int buffer_size = 1024;
-			byte[] bytes = new byte[buffer_size];
-			for (;;) {
-				int count = is.read(bytes, 0, buffer_size);
-				if (count == -1)
-					break;
-				os.write(bytes, 0, count);
-			}
-		} catch (Exception ex) {
+		final int buffer_size = 1024;
+		byte[] bytes = new byte[buffer_size];
+		for (;;) {
+			int count = is.read(bytes, 0, buffer_size);
+			if (count == -1)
+				break;
+			os.write(bytes, 0, count);
 		}
 	}
 
@@ -151,6 +148,15 @@ public class Utils {
 						} catch (IOException e) {
 							Log.e("tag", "Failed to copy asset file: "
 									+ folderName + "/" + filename, e);
+						} finally {
+							try {
+								if (in != null)
+									in.close();
+								if (out != null)
+									out.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
 						}
 					}
 
@@ -191,8 +197,9 @@ public class Utils {
 	public static ArrayList<ArrayList<String>> readfile(Context context,
 			String fileName, String folderName) throws IOException {
 		ArrayList<ArrayList<String>> idlist = new ArrayList<ArrayList<String>>();
+		InputStream ims = null;
 		try {
-			InputStream ims = context.openFileInput(fileName);
+			ims = context.openFileInput(fileName);
 			if (ims != null) {
 				InputStreamReader inreader = new InputStreamReader(ims);
 				BufferedReader bufreader = new BufferedReader(inreader);
@@ -204,14 +211,18 @@ public class Utils {
 					lst.add(tmp[1].trim());
 					idlist.add(lst);
 				}
-				ims.close();
 			}
 		} catch (FileNotFoundException e) {
 			// When the file is not yet in app storage, the .dat assets are copied in and the read
-			// is tried again.
+			// is tried again; when no asset gave the file, the error goes to the caller.
 			e.printStackTrace();
 			writefile(context, folderName);
+			if (!context.getFileStreamPath(fileName).exists())
+				throw e;
 			idlist = readfile(context, fileName, folderName);
+		} finally {
+			if (ims != null)
+				ims.close();
 		}
 		return idlist;
 	}

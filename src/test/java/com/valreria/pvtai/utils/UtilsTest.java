@@ -3,6 +3,7 @@ package com.valreria.pvtai.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.FileNotFoundException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -40,6 +42,8 @@ public class UtilsTest {
 
         assertEquals(Arrays.asList(Arrays.asList("Tý", "Chuột"), Arrays.asList("Sửu", "Trâu")),
                 Utils.readfile(context, "TieuThuyet.dat", "TieuThuyet"));
+        assertThrows(FileNotFoundException.class,
+                () -> Utils.readfile(context, "TruyenNgan.dat", "TruyenNgan"));
     }
 
     @Test
