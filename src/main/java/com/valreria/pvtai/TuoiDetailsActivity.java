@@ -36,7 +36,7 @@ public class TuoiDetailsActivity extends BaseActivity {
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 			getSupportActionBar().setDisplayShowHomeEnabled(false);
 		}
-		mAdView = (AdView) findViewById(R.id.adView1);
+		mAdView = findViewById(R.id.adView1);
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 		mAdView.loadAd(adRequest);

@@ -69,7 +69,7 @@ public class ListTuoiAdapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.epub_list_item, null);
 
             holder = new ViewHolder();
-            holder.textView = (MyTextView) convertView.findViewById(R.id.epub_title);
+            holder.textView = convertView.findViewById(R.id.epub_title);
             convertView.setTag(holder);
         } else
             holder = (ViewHolder) convertView.getTag();
