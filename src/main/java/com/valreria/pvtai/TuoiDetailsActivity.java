@@ -42,10 +42,10 @@ public class TuoiDetailsActivity extends BaseActivity {
 		mAdView.loadAd(adRequest);
 		congiap_id = getIntent().getStringExtra("CONGIAP");
 		congiap_name = getIntent().getStringExtra("NAME");
-		// TYPE 0 loads a tuoi record by TD_CONGIAP_ID. Any other value loads a cung record, and
-		// the same CONGIAP extra is then used as TD_CUNG_ID.
-		int type = getIntent().getIntExtra("TYPE", 0);
-		if(type == 0){
+		// CON_GIAP_TYPE loads a tuoi record by TD_CONGIAP_ID. Any other TYPE loads a cung record,
+		// and the same CONGIAP extra is then used as TD_CUNG_ID.
+		int type = getIntent().getIntExtra("TYPE", MainActivity.CON_GIAP_TYPE);
+		if(type == MainActivity.CON_GIAP_TYPE){
 			loadDataDetails();  
 		}else{
 			loadCungDetails();

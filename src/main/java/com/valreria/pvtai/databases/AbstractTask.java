@@ -38,8 +38,8 @@ public abstract class AbstractTask<TParam, TProgress, TResult> extends AsyncTask
 	protected void onPostExecute(TResult result) {
 		// Setting shouldCancel only stops the callback. doExecute() still runs to the end.
 		if (null != mDataEventHandler && !getShouldCancel()) {
-			// The code is always 0, which equals ResultCode.SUCCESS, even when the result is null.
-			mDataEventHandler.onNotify(0, result);
+			// The code is always ResultCode.SUCCESS, even when the result is null.
+			mDataEventHandler.onNotify(ResultCode.SUCCESS, result);
 		}
 	}
 

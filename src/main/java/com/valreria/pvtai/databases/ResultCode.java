@@ -3,7 +3,7 @@ package com.valreria.pvtai.databases;
 public class ResultCode {
 
     /**
-     * AbstractTask always reports 0, which is SUCCESS.
+     * AbstractTask always reports SUCCESS.
      */
     public static final int SUCCESS = 0x00;
     public static final int FAILED = 0x01;

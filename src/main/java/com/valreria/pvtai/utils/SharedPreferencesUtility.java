@@ -18,8 +18,7 @@ public class SharedPreferencesUtility {
 	Context mContext;
 
 	public SharedPreferencesUtility(Context context) {
-		// Mode 0 is Context.MODE_PRIVATE.
-		shrdPref = context.getSharedPreferences(SHARED_PREF_STRING, 0);
+		shrdPref = context.getSharedPreferences(SHARED_PREF_STRING, Context.MODE_PRIVATE);
 		mContext = context;
 	}
 

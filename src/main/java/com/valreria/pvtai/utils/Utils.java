@@ -58,7 +58,7 @@ public class Utils {
 	public static final void executeAsyTask(AsyncTask task) {
 		// From API 11 onward execute() runs tasks one at a time, so the thread pool executor is
 		// chosen to let tasks run concurrently.
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 			task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		else
 			task.execute();
