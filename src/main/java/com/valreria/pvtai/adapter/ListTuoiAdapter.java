@@ -20,7 +20,7 @@ public class ListTuoiAdapter extends BaseAdapter {
     public ViewHolder viewholder = null;
 
     private Context mContext;
-    private ArrayList<Tuois> arrFavorites = new ArrayList<Tuois>();
+    private ArrayList<Tuois> arrTuois = new ArrayList<Tuois>();
 
     public class ViewHolder {
         public MyTextView textView;
@@ -31,25 +31,25 @@ public class ListTuoiAdapter extends BaseAdapter {
         this.mContext = context;
         // Keeps the caller's list itself, not a copy, so clear() and addAll() also change the list
         // the caller passed in.
-        this.arrFavorites = items;
+        this.arrTuois = items;
     }
 
     @Override
     public int getCount() {
-        return arrFavorites.size();
+        return arrTuois.size();
     }
     
     public void clear(){
-    	arrFavorites.clear();
+    	arrTuois.clear();
     }
     
     public void addAll(ArrayList<Tuois> tuois){
-    	arrFavorites.addAll(tuois);
+    	arrTuois.addAll(tuois);
     }
 
     @Override
     public Object getItem(int position) {
-        return arrFavorites.get(position);
+        return arrTuois.get(position);
     }
 
     @Override
@@ -74,13 +74,10 @@ public class ListTuoiAdapter extends BaseAdapter {
         } else
             holder = (ViewHolder) convertView.getTag();
 
-        String str_holder = arrFavorites.get(position).getmTuoiName();
-            
-        holder.textView.setText(str_holder);
-        String id_tuoi = arrFavorites.get(position).getmTuoiID();
+        holder.textView.setText(arrTuois.get(position).getmTuoiName());
         // The row keeps the record's tuoi ID in nameURL. Every bind overwrites it, so a recycled
         // row never keeps an old ID.
-        holder.textView.nameURL = id_tuoi;
+        holder.textView.nameURL = arrTuois.get(position).getmTuoiID();
         
         
         return convertView;

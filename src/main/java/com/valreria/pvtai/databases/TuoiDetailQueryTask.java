@@ -17,14 +17,12 @@ public class TuoiDetailQueryTask extends DatabaseConnectionTask<Void, Void, Arra
         // Stays null when no database control is set, so callers get null here, not an empty list.
         ArrayList<TuoiDetails> result = null;
         if (ItemMgtApplication.mDBControl != null) {
-            TuoiDetailTableQuery mSQLTableQuery = new TuoiDetailTableQuery();
+            TuoiDetailTableQuery tableQuery = new TuoiDetailTableQuery();
             final WhereCondition whereCondition = generateWhereSearch();
             if (whereCondition != null) {
-                final String whereString = whereCondition.mWhereClause;
-                final String[] whereArg = whereCondition.mWhereArg;
-                result = mSQLTableQuery.getRecords(ItemMgtApplication.mDBControl, "td_tuoi_noidung", whereString, whereArg);
+                result = tableQuery.getRecords(ItemMgtApplication.mDBControl, "td_tuoi_noidung", whereCondition.mWhereClause, whereCondition.mWhereArg);
             } else {
-                result = mSQLTableQuery.getRecords(ItemMgtApplication.mDBControl, "td_tuoi_noidung", null, null);
+                result = tableQuery.getRecords(ItemMgtApplication.mDBControl, "td_tuoi_noidung", null, null);
             }
         }
         return result;

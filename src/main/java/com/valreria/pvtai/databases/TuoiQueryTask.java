@@ -10,9 +10,9 @@ public class TuoiQueryTask
 		extends DatabaseConnectionTask<Void, Void, ArrayList<Tuois>> {	
 
 
-	public TuoiQueryTask(IDataEventHandler<ArrayList<Tuois>> iDataEventHandler,
-            HashMap<String, String> hashMap) {
-        super(iDataEventHandler, hashMap);
+	public TuoiQueryTask(IDataEventHandler<ArrayList<Tuois>> dataEventHandler,
+            HashMap<String, String> whereConditions) {
+        super(dataEventHandler, whereConditions);
         
     }
 
@@ -29,19 +29,18 @@ public class TuoiQueryTask
 		if (ctrl != null) {
 
 			ArrayList<Tuois> pList = null;
-			TuoiTableQuery udOption;
-			udOption = new TuoiTableQuery();
-			WhereCondition condId = this.generateWhereSearch();
+			TuoiTableQuery tableQuery = new TuoiTableQuery();
+			WhereCondition whereCondition = this.generateWhereSearch();
 			// Without a search condition every row of td_tuoi is loaded.
-			if (condId != null) {
+			if (whereCondition != null) {
 
-				pList = udOption.getRecords(ItemMgtApplication.mDBControl,
-						"td_tuoi", condId.mWhereClause,
-						condId.mWhereArg);
+				pList = tableQuery.getRecords(ItemMgtApplication.mDBControl,
+						"td_tuoi", whereCondition.mWhereClause,
+						whereCondition.mWhereArg);
 
 			} else {
 
-				pList = udOption.getRecords(ItemMgtApplication.mDBControl,
+				pList = tableQuery.getRecords(ItemMgtApplication.mDBControl,
 						"td_tuoi", null, null);
 
 			}

@@ -42,7 +42,7 @@ public class Utils {
 
 		try {
 			UUID uuid = UUID.randomUUID();
-			sGuid = new String(uuid.toString());
+			sGuid = uuid.toString();
 
 			// strip the dashes
 			sGuid = sGuid.replaceAll("-", "");
