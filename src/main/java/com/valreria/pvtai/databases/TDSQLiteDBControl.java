@@ -23,17 +23,13 @@ public class TDSQLiteDBControl {
         File file = new File(DatabaseTable.DATABASE_PATH + DatabaseTable.DATABASE_NAME);
         if (!file.exists()) {
             file.getParentFile().mkdirs();
-            InputStream is = context.getAssets().open(DatabaseTable.DATABASE_NAME);
-            OutputStream os = new FileOutputStream(file);
-            try {
+            try (InputStream is = context.getAssets().open(DatabaseTable.DATABASE_NAME);
+                 OutputStream os = new FileOutputStream(file)) {
                 Utils.CopyStream(is, os);
             } catch (IOException e) {
                 // A part copy would be taken for the database at the next start.
                 file.delete();
                 throw e;
-            } finally {
-                os.close();
-                is.close();
             }
         }
         mDatabase = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
